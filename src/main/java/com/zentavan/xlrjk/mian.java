@@ -39,9 +39,10 @@ public class mian {
 	
 	public void loadingComplete4e88583721b6(Aid_YuCodeX Aid) {
 		Aid.addv("(首页.125,\"功能.iyu\",a)");
-		// These two blocks differ only in the target view, 首页.128 or 关于.86. Each fetches
+		// These two blocks differ only in the target view, 首页.128 or 关于.86, and in the variable
+		// that holds the text (url, url2), as the threads share the page's variables. Each fetches
 		// separately and turns every "<br>" into a newline.
 		Aid.t("()\n{\nss(\"https://www.inqingdao.cn/hitokoto/\",url)\nhs(url,url)\nsr(url,\"<br>\",\"\\n\",url)\nufnsui()\n{\nus(首页.128,\"text\",url)\n}\n}");
-		Aid.t("()\n{\nss(\"https://www.inqingdao.cn/hitokoto/\",url)\nhs(url,url)\nsr(url,\"<br>\",\"\\n\",url)\nufnsui()\n{\nus(关于.86,\"text\",url)\n}\n}");
+		Aid.t("()\n{\nss(\"https://www.inqingdao.cn/hitokoto/\",url2)\nhs(url2,url2)\nsr(url2,\"<br>\",\"\\n\",url2)\nufnsui()\n{\nus(关于.86,\"text\",url2)\n}\n}");
 	}
 }
