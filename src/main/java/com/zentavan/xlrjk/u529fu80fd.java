@@ -14,20 +14,23 @@ public class u529fu80fd {
 	   if(Aid.is(Aid.f("(opps == \"true\")\n{\nf(sss.v!=null)\n{\nuxf(sss.v,\"del\")\nsss v=null\n}\nelse\n{\nswh(\"pxw\",wd)\ns(wd-80,wd)\nzdp(55, db)\ns w =-2\ns h =-2\ns type = 0\ns gravity =\"top|left\"\nsss flags = 0\ns format = 0\nuxf(\"xfc.iyu\", wd, db, w, h, type, gravity,sss.flags, format, sss.v)\ngvs(sss.v, xfc.356, sss.xfc1)\ngvs(sss.v, xfc.82, sss.xfc3)\nus(sss.xfc3,\"visibility\",\"gone\")\nsss xfc=2\n}\n}\nelse\n{\nutw(null,\"温馨提示\",\"未获取悬浮窗权限\",\"获取权限\",true,v)\n{\nsit(a, \"action\", \"android.intent.action.VIEW\")\nsit(a, \"action\", \"android.settings.action.MANAGE_OVERLAY_PERMISSION\")\ncls(\"android.content.ContextWrapper\",类)\njavax(one,activity,类,\"getPackageName\")\nss(\"package:\"+one,pk)\nsit(a, \"data\", pk)\nuit(a, \"chooser\", \"设置悬浮窗权限\")\n}\n}"))){}
 	}
 	public void clicki46124f752b82(Aid_YuCodeX Aid) {
+		Aid.bfms("(ss.mp3, \"sp\")");
 		Aid.bfm("(\"@1.mp3\",ss.mp3)");
 	}
 	public void clickic22849e7f73e(Aid_YuCodeX Aid) {
+		Aid.bfms("(ss.mp3, \"sp\")");
 		Aid.bfm("(\"@2.mp3\",ss.mp3)");
 	}
 	public void clickia435d25f9427(Aid_YuCodeX Aid) {
+		Aid.bfms("(ss.mp3, \"sp\")");
 		Aid.bfm("(\"@3.mp3\",ss.mp3)");
 	}
 	public void clicki73fdb608501d(Aid_YuCodeX Aid) {
+		Aid.bfms("(ss.mp3, \"sp\")");
 		Aid.bfm("(\"@4.mp3\",ss.mp3)");
 	}
 	/**
-	 * From here to handler 32, the "sp" call runs before each new clip is assigned to ss.mp3. The
-	 * first four handlers skip it.
+	 * From here to handler 32, the "sp" call runs before each new clip is assigned to ss.mp3.
 	 */
 	public void clicki627cc5781515(Aid_YuCodeX Aid) {
 		Aid.bfms("(ss.mp3, \"sp\")");

@@ -197,13 +197,11 @@ public class AppTest {
 	}
 
 	@Test
-	public void clipsPlayAndFromFiveOnStopTheLastOne() throws Exception {
+	public void clipsPlayAndStopTheLastOne() throws Exception {
 		MediaPlayer first = tap("功能", 1), fourth = tap("功能", 4);
 		assertPlays(fourth, 4);
-		assertTrue(first.isPlaying());
-		assertPlays(tap("功能", 5), 5);
-		assertEquals(State.STOPPED, shadowOf(fourth).getState());
 		assertPlays(tap("功能", 32), 32);
+		assertEquals(State.STOPPED + " " + State.STOPPED, shadowOf(first).getState() + " " + shadowOf(fourth).getState());
 	}
 
 	@Test
