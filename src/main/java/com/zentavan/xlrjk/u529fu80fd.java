@@ -145,10 +145,10 @@ public class u529fu80fd {
 		Aid.bfm("(\"@32.mp3\",ss.mp3)");
 	}
 	/**
-	 * "pe" is issued only when the "ip" query stores true in an examination.
+	 * "pe" is issued only when the "ip" query stores true in playing.
 	 */
 	public void clicki392d764bb6b4(Aid_YuCodeX Aid) {
-		Aid.bfms("(ss.mp3, \"ip\", an examination)");
-		if(Aid.is(Aid.f("(an examination==true)\n{\nufnsui()\n{\nbfms(ss.mp3, \"pe\")\n}\n}"))){}
+		Aid.bfms("(ss.mp3, \"ip\", playing)");
+		if(Aid.is(Aid.f("(playing==true)\n{\nufnsui()\n{\nbfms(ss.mp3, \"pe\")\n}\n}"))){}
 	}
 }
