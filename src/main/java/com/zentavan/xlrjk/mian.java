@@ -34,7 +34,7 @@ public class mian {
 		// The fetched text is read by its bracket pairs: 【】 goes to gg, 《》 to qh, and 〖〗 to zt.
 		// The dialog appears only when zt equals "开". qh becomes the uin in the QQ group URI, so
 		// the remote text controls which group opens.
-		Aid.t("()\n{\nhs(\"https://sharechain.qq.com/"+"8bf4e65400dcbc56d906eb627ee7f0cd\",a)\nsj(a,\"【\",\"】\",gg)\nsj(a,\"《\",\"》\",qh)\nsj(a,\"〖\",\"〗\",zt)\nufnsui()\n{\nf(zt==\"开\")\n{\nutw(null,\"公告\",gg,\"立即更新\",true,fz)\n{\nss(\"mqqapi://card/show_pslcard?src_type=internal&version=1&uin=\"+qh+\"&card_type=group&source=qrcode\",joinqq)\nsit(a,\"action\", \"android.intent.action.VIEW\")\nsit(a,\"data\",joinqq)\nuit(a, \"chooser\", \"选择QQ\")\n}\n}\n}\n}");
+		Aid.t("()\n{\nhs(\"https://sharechain.qq.com/8bf4e65400dcbc56d906eb627ee7f0cd\",a)\nsj(a,\"【\",\"】\",gg)\nsj(a,\"《\",\"》\",qh)\nsj(a,\"〖\",\"〗\",zt)\nufnsui()\n{\nf(zt==\"开\")\n{\nutw(null,\"公告\",gg,\"立即更新\",true,fz)\n{\nss(\"mqqapi://card/show_pslcard?src_type=internal&version=1&uin=\"+qh+\"&card_type=group&source=qrcode\",joinqq)\nsit(a,\"action\", \"android.intent.action.VIEW\")\nsit(a,\"data\",joinqq)\nuit(a, \"chooser\", \"选择QQ\")\n}\n}\n}\n}");
 	}
 	
 	public void loadingComplete4e88583721b6(Aid_YuCodeX Aid) {
